@@ -52,7 +52,7 @@ public class SimpleServerInfo extends JavaPlugin
     // differ.
     if (cmd.getName().equalsIgnoreCase("serverinfo") && p.hasPermission("SimpleServerInfo.serverinfo"))
     {
-      p.sendMessage(ChatColor.LIGHT_PURPLE + "[SimpleServerInfo] " + ChatColor.DARK_AQUA + "[World Name] " + ChatColor.YELLOW + getServer().getWorld(getName().toUpperCase()));
+      p.sendMessage(ChatColor.LIGHT_PURPLE + "[SimpleServerInfo] " + ChatColor.DARK_AQUA + "[World Name] " + ChatColor.YELLOW + getServer().getWorlds().get(0).getName());
       p.sendMessage(ChatColor.LIGHT_PURPLE + "[SimpleServerInfo] " + ChatColor.DARK_AQUA + "[World Type] " + ChatColor.YELLOW + getServer().getWorldType());
 
       p.sendMessage(ChatColor.LIGHT_PURPLE + "[SimpleServerInfo] " + ChatColor.DARK_AQUA + "[Bukkit Version] " + ChatColor.YELLOW + getServer().getBukkitVersion());

@@ -38,7 +38,7 @@ public class SimpleServerInfoTest
   public void serverinfoShowsSettings() throws Exception
   {
     String out = run("Alex serverinfo");
-    for (String value : new String[] {"SIMPLESERVERINFO", "DEFAULT", "1.0", "20", "127.0.0.1", "25565", "[Alex, Steve]", "update", "15", "400", "[Alex]", "Welcome"})
+    for (String value : new String[] {"world", "DEFAULT", "1.0", "20", "127.0.0.1", "25565", "[Alex, Steve]", "update", "15", "400", "[Alex]", "Welcome"})
     {
       assertTrue(value, out.contains("] \u00a7e" + value + "\n"));
     }

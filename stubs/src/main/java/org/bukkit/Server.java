@@ -67,9 +67,9 @@ public class Server
     return names("ops");
   }
 
-  public String getWorld(String name)
+  public List<World> getWorlds()
   {
-    return names("worlds").contains(name) ? name : null;
+    return names("worlds").stream().map(name -> (World)() -> name).toList();
   }
 
   public String getWorldType()
