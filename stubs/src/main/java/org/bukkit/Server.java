@@ -19,7 +19,7 @@ public class Server
     Properties yml = new Properties();
     yml.load(Server.class.getResourceAsStream("/plugin.yml"));
     JavaPlugin plugin = (JavaPlugin)Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
-    plugin.init(server, yml.getProperty("name"));
+    plugin.init(server);
     plugin.onEnable();
     Scanner in = new Scanner(System.in);
     while (in.hasNextLine())

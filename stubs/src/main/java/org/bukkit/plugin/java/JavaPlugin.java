@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin base class: the server hands it its Server and name.
+// Stand-in for Bukkit's plugin base class: the server hands it its Server.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
@@ -7,22 +7,15 @@ import org.bukkit.command.*;
 public abstract class JavaPlugin
 {
   private Server server;
-  private String name;
 
-  public void init(Server server, String name)
+  public void init(Server server)
   {
     this.server = server;
-    this.name = name;
   }
 
   public Server getServer()
   {
     return server;
-  }
-
-  public String getName()
-  {
-    return name;
   }
 
   public abstract void onEnable();
